@@ -42,38 +42,38 @@ public class Page1 extends Fragment {
 
         // Every id from button101 to button132 must exist in R.layout.page1. A missing id returns
         // null here and only fails later, when its listener is set below.
-        btn101 = (ImageButton) rootview.findViewById(R.id.button101);
-        btn102 = (ImageButton) rootview.findViewById(R.id.button102);
-        btn103 = (ImageButton) rootview.findViewById(R.id.button103);
-        btn104 = (ImageButton) rootview.findViewById(R.id.button104);
-        btn105 = (ImageButton) rootview.findViewById(R.id.button105);
-        btn106 = (ImageButton) rootview.findViewById(R.id.button106);
-        btn107 = (ImageButton) rootview.findViewById(R.id.button107);
-        btn108 = (ImageButton) rootview.findViewById(R.id.button108);
-        btn109 = (ImageButton) rootview.findViewById(R.id.button109);
-        btn110 = (ImageButton) rootview.findViewById(R.id.button110);
-        btn111 = (ImageButton) rootview.findViewById(R.id.button111);
-        btn112 = (ImageButton) rootview.findViewById(R.id.button112);
-        btn113 = (ImageButton) rootview.findViewById(R.id.button113);
-        btn114 = (ImageButton) rootview.findViewById(R.id.button114);
-        btn115 = (ImageButton) rootview.findViewById(R.id.button115);
-        btn116 = (ImageButton) rootview.findViewById(R.id.button116);
-        btn117 = (ImageButton) rootview.findViewById(R.id.button117);
-        btn118 = (ImageButton) rootview.findViewById(R.id.button118);
-        btn119 = (ImageButton) rootview.findViewById(R.id.button119);
-        btn120 = (ImageButton) rootview.findViewById(R.id.button120);
-        btn121 = (ImageButton) rootview.findViewById(R.id.button121);
-        btn122 = (ImageButton) rootview.findViewById(R.id.button122);
-        btn123 = (ImageButton) rootview.findViewById(R.id.button123);
-        btn124 = (ImageButton) rootview.findViewById(R.id.button124);
-        btn125 = (ImageButton) rootview.findViewById(R.id.button125);
-        btn126 = (ImageButton) rootview.findViewById(R.id.button126);
-        btn127 = (ImageButton) rootview.findViewById(R.id.button127);
-        btn128 = (ImageButton) rootview.findViewById(R.id.button128);
-        btn129 = (ImageButton) rootview.findViewById(R.id.button129);
-        btn130 = (ImageButton) rootview.findViewById(R.id.button130);
-        btn131 = (ImageButton) rootview.findViewById(R.id.button131);
-        btn132 = (ImageButton) rootview.findViewById(R.id.button132);
+        btn101 = rootview.findViewById(R.id.button101);
+        btn102 = rootview.findViewById(R.id.button102);
+        btn103 = rootview.findViewById(R.id.button103);
+        btn104 = rootview.findViewById(R.id.button104);
+        btn105 = rootview.findViewById(R.id.button105);
+        btn106 = rootview.findViewById(R.id.button106);
+        btn107 = rootview.findViewById(R.id.button107);
+        btn108 = rootview.findViewById(R.id.button108);
+        btn109 = rootview.findViewById(R.id.button109);
+        btn110 = rootview.findViewById(R.id.button110);
+        btn111 = rootview.findViewById(R.id.button111);
+        btn112 = rootview.findViewById(R.id.button112);
+        btn113 = rootview.findViewById(R.id.button113);
+        btn114 = rootview.findViewById(R.id.button114);
+        btn115 = rootview.findViewById(R.id.button115);
+        btn116 = rootview.findViewById(R.id.button116);
+        btn117 = rootview.findViewById(R.id.button117);
+        btn118 = rootview.findViewById(R.id.button118);
+        btn119 = rootview.findViewById(R.id.button119);
+        btn120 = rootview.findViewById(R.id.button120);
+        btn121 = rootview.findViewById(R.id.button121);
+        btn122 = rootview.findViewById(R.id.button122);
+        btn123 = rootview.findViewById(R.id.button123);
+        btn124 = rootview.findViewById(R.id.button124);
+        btn125 = rootview.findViewById(R.id.button125);
+        btn126 = rootview.findViewById(R.id.button126);
+        btn127 = rootview.findViewById(R.id.button127);
+        btn128 = rootview.findViewById(R.id.button128);
+        btn129 = rootview.findViewById(R.id.button129);
+        btn130 = rootview.findViewById(R.id.button130);
+        btn131 = rootview.findViewById(R.id.button131);
+        btn132 = rootview.findViewById(R.id.button132);
 
         // All 32 listeners follow the same pattern. Only the code differs, and it equals the
         // button's number, so btn117 sends 117.

@@ -32,12 +32,12 @@ public class Second extends AppCompatActivity {
         // getExtras() returns null when the intent carries no extras, and this line then throws. A
         // missing key gives 0, which matches no branch below, so nothing is loaded.
         number = i.getExtras().getInt("MY_KEY");
-        myWebView = (WebView) findViewById(R.id.webinfo);
+        myWebView = findViewById(R.id.webinfo);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         myWebView.getSettings().setLoadsImagesAutomatically(true);
         myWebView.getSettings().setBuiltInZoomControls(true);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
 
         // Under a theme without an action bar this is null, hence the check before configuring the
         // up button.
