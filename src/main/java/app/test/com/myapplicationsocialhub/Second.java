@@ -1,6 +1,5 @@
 package app.test.com.myapplicationsocialhub;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
@@ -28,10 +27,9 @@ public class Second extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webpage);
 
-        Intent i = getIntent();
         // getExtras() returns null when the intent carries no extras, and this line then throws. A
         // missing key gives 0, which matches no branch below, so nothing is loaded.
-        number = i.getExtras().getInt("MY_KEY");
+        number = getIntent().getExtras().getInt("MY_KEY");
         myWebView = findViewById(R.id.webinfo);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
